@@ -65,14 +65,15 @@ public class Main {
             System.err.println("not a call: " + call);
             return;
         }
-        String name = matcher.group(1) != null ? matcher.group(1) : "set$" + matcher.group(3);
-        String arg = matcher.group(1) != null ? matcher.group(2) : matcher.group(4);
+        boolean function = matcher.group(1) != null;
+        String name = function ? matcher.group(1) : "set$" + matcher.group(3);
+        String arg = function ? (matcher.group(2).isEmpty() ? null : matcher.group(2)) : matcher.group(4);
         for (Method method : script.getMethods()) {
             if (method.getName().equals(name) && method.getParameterCount() == 1
                     && Modifier.isStatic(method.getModifiers())) {
                 try {
-                    Object result = method.invoke(null, arg.isEmpty() && matcher.group(1) != null ? null
-                            : method.getParameterTypes()[0] == int.class ? Integer.valueOf(arg) : arg);
+                    Object result = method.invoke(null,
+                            method.getParameterTypes()[0] == int.class ? Integer.valueOf(arg) : arg);
                     if (method.getReturnType() != void.class) {
                         System.out.println(result);
                     }
