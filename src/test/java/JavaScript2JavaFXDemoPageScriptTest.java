@@ -15,9 +15,9 @@ public class JavaScript2JavaFXDemoPageScriptTest {
         Text text = (Text) stage.get$scene().loc$content().get().get(0);
         float translateX = text.loc$translateX().getAsFloat();
         JavaScript2JavaFXDemo.set$textContent("Hello");
+        JavaScript2JavaFXDemo.set$textFont("Serif");
         JavaScript2JavaFXDemo.set$textColor("red");
         JavaScript2JavaFXDemo.set$textColorEnd("green");
-        JavaScript2JavaFXDemo.set$textFont("Serif");
         assertEquals("Hello", text.loc$content().get());
         assertEquals(String.format(JavaScript2JavaFXDemoTest.STYLE, "red", "Serif", "red", "green"),
                 text.loc$style().get());

@@ -20,10 +20,8 @@ public class Locations {
         T none = select.get();
         Variable<?>[] selected = {null};
         Runnable copy = () -> select.set(selected[0] != null ? (T) selected[0].get() : none);
+        // A replaced object's variable may still call copy, which reads only the selected one.
         Runnable follow = () -> {
-            if (selected[0] != null) {
-                selected[0].removeDependent(copy);
-            }
             FXObject object = (FXObject) holder.get();
             selected[0] = object != null ? object.loc$(varNum) : null;
             if (selected[0] != null) {

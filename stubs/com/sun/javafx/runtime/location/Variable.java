@@ -34,10 +34,6 @@ public class Variable<T> implements ObjectLocation<T> {
         dependents.add(dependent);
     }
 
-    void removeDependent(Runnable dependent) {
-        dependents.remove(dependent);
-    }
-
     /** Takes the value of source now, and again whenever source or one of the dependencies changes. */
     public void bind(boolean lazy, ObjectLocation<? extends T> source, DependencySource... dependencies) {
         Runnable update = () -> set(source.get());
