@@ -15,9 +15,15 @@ import javafx.scene.text.Text;
 import javafx.stage.Stage;
 import javafx.stage.StageExtension;
 
+import org.junit.After;
 import org.junit.Test;
 
 public class DraggableAppletTest {
+    @After
+    public void backToTheDesktop() {
+        System.clearProperty("javafx.profile");
+    }
+
     @Test
     public void theClockTicksAndTheStatusSaysTheAppIsInPlace() throws InterruptedException {
         Stage stage = (Stage) Main.run(DraggableApplet.class);
@@ -28,10 +34,17 @@ public class DraggableAppletTest {
         CountDownLatch ticked = new CountDownLatch(1);
         clock.loc$content().addDependent(ticked::countDown);
         assertTrue(ticked.await(3, TimeUnit.SECONDS));
+        // On the desktop there is no page to drag the applet out of, so closing ends the program.
+        StageExtension extension = stage.loc$extensions().get().get(0);
+        extension.dragged(new MouseEvent());
+        extension.released();
+        assertEquals("desktop: App in Place", status.loc$content().get());
+        assertFalse(extension.closing());
     }
 
     @Test
     public void draggingOutAndClosingRestoresTheAppletInItsPage() {
+        System.setProperty("javafx.profile", "browser");
         Stage stage = (Stage) Main.run(DraggableApplet.class);
         Text status = (Text) stage.get$scene().loc$content().get().get(1);
         List<String> shown = new ArrayList<>();
@@ -39,9 +52,12 @@ public class DraggableAppletTest {
         StageExtension extension = stage.loc$extensions().get().get(0);
         extension.dragged(new MouseEvent());
         extension.released();
+        // Once out of the page, a drag moves the window and is not asked again.
+        extension.dragged(new MouseEvent());
+        extension.released();
         assertTrue(extension.closing());
-        assertEquals(Arrays.asList("desktop: Dragged out of Browser", "desktop: Dragging...",
-                "desktop: Out of browser", "desktop: In Browser"), shown);
+        assertEquals(Arrays.asList("browser: Dragged out of Browser", "browser: Dragging...",
+                "browser: Out of browser", "browser: In Browser"), shown);
         assertFalse(extension.closing());
     }
 }

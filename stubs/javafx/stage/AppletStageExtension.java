@@ -1,12 +1,14 @@
 /*
- * Stand-in for the JavaFX 1.x class javafx.stage.AppletStageExtension. The window stands in for the applet
- * in its page: a drag that shouldDragStart allows takes the applet out of the page, and closing the window
- * then, with useDefaultClose, puts it back instead of ending the program.
+ * Stand-in for the JavaFX 1.x class javafx.stage.AppletStageExtension. In the browser profile the window
+ * stands in for the applet in its page: a drag that shouldDragStart allows takes the applet out of the page,
+ * and closing the window then, with useDefaultClose, puts it back instead of ending the program. Elsewhere
+ * there is no page, and the extension takes no part.
  */
 package javafx.stage;
 
 import com.sun.javafx.functions.Function0;
 import com.sun.javafx.functions.Function1;
+import com.sun.javafx.runtime.PseudoVariables;
 
 import javafx.scene.input.MouseEvent;
 
@@ -57,9 +59,9 @@ public class AppletStageExtension extends StageExtension {
         return this.useDefaultClose = useDefaultClose;
     }
 
-    /** Asks shouldDragStart once a drag, and runs onDragStarted when it answers true. */
+    /** Asks shouldDragStart once a drag while in the page, and runs onDragStarted when it answers true. */
     public void dragged(MouseEvent event) {
-        if (!asked) {
+        if (!asked && !out && "browser".equals(PseudoVariables.get__PROFILE__())) {
             asked = true;
             dragging = shouldDragStart != null && Boolean.TRUE.equals(shouldDragStart.invoke(event));
             run(dragging ? onDragStarted : null);
