@@ -549,7 +549,7 @@ public class DraggableApplet extends FXBase implements FXObject {
         // The location, once it exists, is the only holder of the value. The plain field is read
         // only before that.
         if (loc$time != null) {
-            return (String) loc$time.get();
+            return loc$time.get();
         }
         return $time;
     }
@@ -559,7 +559,7 @@ public class DraggableApplet extends FXBase implements FXObject {
     public static String set$time(String varNewValue$) {
         // The value returned comes from the location's set, not from the argument directly.
         if (loc$time != null) {
-            return (String) loc$time.set(varNewValue$);
+            return loc$time.set(varNewValue$);
         }
         $time = varNewValue$;
         return varNewValue$;

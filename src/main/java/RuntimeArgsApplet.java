@@ -216,7 +216,7 @@ public class RuntimeArgsApplet extends com.sun.javafx.runtime.FXBase implements 
         // Once a location exists, writes must go through it so the bound text content sees the
         // change. The plain field is already null at that point and would be ignored.
         if (loc$name != null) {
-            return ((com.sun.javafx.runtime.location.ObjectVariable) loc$name).set(newValue);
+            return loc$name.set(newValue);
         } else {
             $name = newValue;
             return newValue;

@@ -59,7 +59,7 @@ public class RuntimePropsApplet
   @ScriptPrivate
   @Static
   public static String get$name()
-  { if (RuntimePropsApplet.loc$name != null) return (String) RuntimePropsApplet.loc$name.get();
+  { if (RuntimePropsApplet.loc$name != null) return RuntimePropsApplet.loc$name.get();
     return RuntimePropsApplet.$name;
   }
   @Static
@@ -69,7 +69,7 @@ public class RuntimePropsApplet
   @ScriptPrivate
   @Static
   public static String set$name(String varNewValue)
-  { if (RuntimePropsApplet.loc$name != null) return (String) RuntimePropsApplet.loc$name.set(varNewValue);
+  { if (RuntimePropsApplet.loc$name != null) return RuntimePropsApplet.loc$name.set(varNewValue);
     RuntimePropsApplet.$name = varNewValue;
     return varNewValue; }
   
