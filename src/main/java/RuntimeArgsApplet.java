@@ -23,7 +23,7 @@ import javafx.scene.text.Text;
 import javafx.stage.Stage;
 
 @Public
-public class RuntimeArgsApplet extends com.sun.javafx.runtime.FXBase implements com.sun.javafx.runtime.FXObject {
+public class RuntimeArgsApplet extends FXBase implements FXObject {
 
     /**
      * -1 marks the count as not yet computed, and VCNT$() fills it in on first use.
@@ -32,11 +32,11 @@ public class RuntimeArgsApplet extends com.sun.javafx.runtime.FXBase implements 
     @Static
     @ScriptPrivate
     @SourceName("name")
-    public static java.lang.Object $name = null;
+    public static Object $name = null;
     @Static
     @ScriptPrivate
     @SourceName("name")
-    public static ObjectVariable<java.lang.Object> loc$name;
+    public static ObjectVariable<Object> loc$name;
     @Static
     @ScriptPrivate
     @SourceName("msg")
@@ -48,7 +48,7 @@ public class RuntimeArgsApplet extends com.sun.javafx.runtime.FXBase implements 
 
     @Static
     @Public
-    public static java.lang.Object javafx$run$(final Sequence<? extends java.lang.String> args) {
+    public static Object javafx$run$(final Sequence<? extends String> args) {
         // The argument is stored before the text literal is built. Binding the content later calls
         // loc$name(), which carries this value into the new location.
         set$name(FX.getArgument("name"));
@@ -202,7 +202,7 @@ public class RuntimeArgsApplet extends com.sun.javafx.runtime.FXBase implements 
 
     @Static
     @ScriptPrivate
-    public static java.lang.Object get$name() {
+    public static Object get$name() {
         if (loc$name != null) {
             return loc$name.get();
         } else {
@@ -212,7 +212,7 @@ public class RuntimeArgsApplet extends com.sun.javafx.runtime.FXBase implements 
 
     @Static
     @ScriptPrivate
-    public static java.lang.Object set$name(final java.lang.Object newValue) {
+    public static Object set$name(final Object newValue) {
         // Once a location exists, writes must go through it so the bound text content sees the
         // change. The plain field is already null at that point and would be ignored.
         if (loc$name != null) {
@@ -225,7 +225,7 @@ public class RuntimeArgsApplet extends com.sun.javafx.runtime.FXBase implements 
 
     @Static
     @ScriptPrivate
-    public static ObjectVariable<java.lang.Object> loc$name() {
+    public static ObjectVariable<Object> loc$name() {
         if (loc$name != null) {
             return loc$name;
         } else {
@@ -340,14 +340,14 @@ public class RuntimeArgsApplet extends com.sun.javafx.runtime.FXBase implements 
                     // Formats the current value of the name location, so "World" gives "Hello
                     // World!". A null value is printed as "null". Only id 0 is handled, and any
                     // other id pushes nothing.
-                    pushValue(java.lang.String.format("Hello %s!", ((ObjectLocation) arg$0).get()));
+                    pushValue(String.format("Hello %s!", ((ObjectLocation) arg$0).get()));
                     break;
                 default:
                     break;
             }
         }
 
-        private _SBECL(int id, java.lang.Object arg$0, java.lang.Object arg$1, java.lang.Object[] moreArgs, int dependents) {
+        private _SBECL(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
             super(id, arg$0, arg$1, moreArgs, dependents);
         }
     }

@@ -19,7 +19,7 @@ import javafx.scene.text.Text;
 import javafx.stage.Stage;
 
 @Public
-public class SimpleApplet extends com.sun.javafx.runtime.FXBase implements com.sun.javafx.runtime.FXObject {
+public class SimpleApplet extends FXBase implements FXObject {
 
     /**
      * -1 marks the count as not yet computed, and VCNT$() fills it in on first use.
@@ -36,7 +36,7 @@ public class SimpleApplet extends com.sun.javafx.runtime.FXBase implements com.s
 
     @Static
     @Public
-    public static java.lang.Object javafx$run$(final Sequence<? extends java.lang.String> args) {
+    public static Object javafx$run$(final Sequence<? extends String> args) {
         // The boolean constructor skips initialize$, so the caller runs those steps itself:
         // addTriggers$, then each variable, then complete$.
         Text textLit = new Text(true);
