@@ -20,7 +20,6 @@ import com.sun.javafx.runtime.sequence.Sequence;
 import javafx.geometry.Bounds;
 import javafx.scene.Scene;
 import javafx.scene.effect.DropShadow;
-import javafx.scene.effect.Effect;
 import javafx.scene.effect.Lighting;
 import javafx.scene.effect.Reflection;
 import javafx.scene.effect.light.DistantLight;
@@ -54,9 +53,9 @@ import javafx.stage.Stage;
       textObj.addTriggers$();
       int textCount = textObj.count$();
       // maps each attribute slot to the initializer case below; other slots get defaults
-      short[] is = JavaScript2JavaFXDemo.GETMAP$javafx$scene$text$Text();
+      short[] slots = JavaScript2JavaFXDemo.GETMAP$javafx$scene$text$Text();
       for (int i = 0; i < textCount; i++) {
-        switch (is[i]) {
+        switch (slots[i]) {
           case 1: 
             textObj.loc$content().bind(false, JavaScript2JavaFXDemo.loc$textContent());
             break;
@@ -91,9 +90,9 @@ import javafx.stage.Stage;
       Stage stageObj = new Stage(true);
       stageObj.addTriggers$();
       int stageCount = stageObj.count$();
-      is = JavaScript2JavaFXDemo.GETMAP$javafx$stage$Stage();
+      slots = JavaScript2JavaFXDemo.GETMAP$javafx$stage$Stage();
       for (int i = 0; i < stageCount; i++) {
-        switch (is[i]) {
+        switch (slots[i]) {
           case 1: 
             stageObj.set$title("Text Commander");
             break;
@@ -163,9 +162,8 @@ import javafx.stage.Stage;
               }
           }
           reflection.complete$();
-          Effect value = reflection;
           if (JavaScript2JavaFXDemo.get$text() != null) {
-              JavaScript2JavaFXDemo.get$text().set$effect(value);
+              JavaScript2JavaFXDemo.get$text().set$effect(reflection);
           }
       }
       if (type == 2) {
@@ -181,18 +179,17 @@ import javafx.stage.Stage;
               }
           }
           dropShadow.complete$();
-          Effect value = dropShadow;
           if (JavaScript2JavaFXDemo.get$text() != null) {
-              JavaScript2JavaFXDemo.get$text().set$effect(value);
+              JavaScript2JavaFXDemo.get$text().set$effect(dropShadow);
           }
       }
       if (type == 3) {
           Lighting lighting = new Lighting(true);
           lighting.addTriggers$();
           int count = lighting.count$();
-          short[] is = JavaScript2JavaFXDemo.GETMAP$javafx$scene$effect$Lighting();
+          short[] slots = JavaScript2JavaFXDemo.GETMAP$javafx$scene$effect$Lighting();
           for (int i = 0; i < count; i++) {
-            switch (is[i]) {
+            switch (slots[i]) {
               case 1: 
                 DistantLight light = new DistantLight(true);
                 light.addTriggers$();
@@ -219,9 +216,8 @@ import javafx.stage.Stage;
             } 
           } 
           lighting.complete$();
-          Effect value = lighting;
           if (JavaScript2JavaFXDemo.get$text() != null) {
-              JavaScript2JavaFXDemo.get$text().set$effect(value);
+              JavaScript2JavaFXDemo.get$text().set$effect(lighting);
           }
       }
   }
