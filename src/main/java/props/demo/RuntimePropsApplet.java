@@ -288,8 +288,8 @@ public class RuntimePropsApplet
           break;
       }
     }
-    private _SBECL(int id, Object argument, Object arg1, Object[] moreArgs, int dependents) {
-      super(id, argument, arg1, moreArgs, dependents);
+    private _SBECL(int id, Object arg$0, Object arg$1, Object[] moreArgs, int dependents) {
+      super(id, arg$0, arg$1, moreArgs, dependents);
     }
   }
 }
